@@ -29,9 +29,9 @@ public class Main extends JavaPlugin{
 		// The same inventory object is used both through this local variable and through
 		// player.getInventory() further down.
 		PlayerInventory inventory = player.getInventory();
-		// These stacks have an amount of 1 and serve only as match keys for contains(). Many are
-		// never read.
-		ItemStack diamond = new ItemStack(Material.DIAMOND);
+		// The materials are the keys that contains() counts, adding up the amounts of all stacks.
+		// The stacks have an amount of 1, and many are never read.
+		Material diamond = Material.DIAMOND;
 		ItemStack dim_axe = new ItemStack(Material.DIAMOND_AXE);
 		ItemStack dim_boots = new ItemStack(Material.DIAMOND_BOOTS);
 		ItemStack dim_chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
@@ -47,7 +47,7 @@ public class Main extends JavaPlugin{
 		ItemStack goldchest = new ItemStack(Material.GOLD_CHESTPLATE);
 		ItemStack goldhelm = new ItemStack(Material.GOLD_HELMET);
 		ItemStack goldhoe = new ItemStack(Material.GOLD_HOE);
-		ItemStack golding = new ItemStack(Material.GOLD_INGOT);
+		Material golding = Material.GOLD_INGOT;
 		ItemStack goldleggings = new ItemStack(Material.GOLD_LEGGINGS);
 		ItemStack goldpick = new ItemStack(Material.GOLD_PICKAXE);
 		ItemStack goldspade = new ItemStack(Material.GOLD_SPADE);
@@ -56,20 +56,20 @@ public class Main extends JavaPlugin{
 		ItemStack ironboots = new ItemStack(Material.IRON_BOOTS);
 		ItemStack ironchest = new ItemStack(Material.IRON_CHESTPLATE);
 		ItemStack ironhelmet= new ItemStack(Material.IRON_HELMET);
-		ItemStack ironing = new ItemStack(Material.IRON_INGOT);
+		Material ironing = Material.IRON_INGOT;
 		ItemStack ironhoe = new ItemStack(Material.IRON_HOE);
 		ItemStack ironleggings = new ItemStack(Material.IRON_LEGGINGS);
 		ItemStack ironpick = new ItemStack(Material.IRON_PICKAXE);
 		ItemStack ironspade = new ItemStack(Material.IRON_SPADE);
 		ItemStack ironsword = new ItemStack(Material.IRON_SWORD);
-		ItemStack wood = new ItemStack (Material.WOOD);
+		Material wood = Material.WOOD;
 		ItemStack woodaxe = new ItemStack (Material.WOOD_AXE);
 		ItemStack woodhoe = new ItemStack(Material.WOOD_HOE);
 		ItemStack woodpick = new ItemStack(Material.WOOD_PICKAXE);
 		ItemStack woodsword = new ItemStack(Material.WOOD_SWORD);
 		ItemStack stonetool = new ItemStack(Material.STONE);
 		ItemStack stick = new ItemStack(Material.STICK);
-		ItemStack leather = new ItemStack (Material.LEATHER);
+		Material leather = Material.LEATHER;
 		ItemStack leatherhelm = new ItemStack (Material.LEATHER_HELMET);
 		ItemStack leatherboots = new ItemStack(Material.LEATHER_BOOTS);
 		ItemStack leatherleggings = new ItemStack(Material.LEATHER_LEGGINGS);

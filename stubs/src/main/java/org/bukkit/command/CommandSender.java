@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.12.2 server API, not the real Bukkit: only what AutoCraft calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+}
