@@ -68,7 +68,7 @@ public class Main extends JavaPlugin{
 		ItemStack woodpick = new ItemStack(Material.WOOD_PICKAXE);
 		ItemStack woodsword = new ItemStack(Material.WOOD_SWORD);
 		ItemStack stonetool = new ItemStack(Material.STONE);
-		ItemStack stick = new ItemStack(Material.STICK);
+		Material stick = Material.STICK;
 		Material leather = Material.LEATHER;
 		ItemStack leatherhelm = new ItemStack (Material.LEATHER_HELMET);
 		ItemStack leatherboots = new ItemStack(Material.LEATHER_BOOTS);
@@ -86,8 +86,7 @@ public class Main extends JavaPlugin{
 					inventory.removeItem(new ItemStack(Material.WOOD,2));
 					//add 4 sticks
 					inventory.addItem(new ItemStack (Material.STICK,4));
-					// The message says 2 sticks, while the line above adds 4.
-					player.sendMessage(ChatColor.AQUA+"AutoCrafted 2 sticks");
+					player.sendMessage(ChatColor.AQUA+"AutoCrafted 4 sticks");
 				}
 				else {
 					player.sendMessage(ChatColor.DARK_RED+"You do not have enough wood!");
@@ -97,8 +96,8 @@ public class Main extends JavaPlugin{
 				// holding it can use all of them.
 				player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 			}
-			// This test sits inside the "stick" branch, so it is only evaluated after args[0] has
-			// already matched "stick". Every deeper recipe test below is nested the same way.
+			return true;
+		}
 			if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("leatherhelm") && sender instanceof Player){
 				//Does player have permission?
 				if (player.hasPermission("autocraft.craft")){
@@ -117,13 +116,15 @@ public class Main extends JavaPlugin{
 				}else{
 					player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 				}
+				return true;
+			}
 				if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("leatherchestplate") && sender instanceof Player){
 					//Does player have permission?
 					if (player.hasPermission("autocraft.craft")){
 						//Does the player have enough leather?
 						if (inventory.contains(leather,8)){
 							//Remove enough leather
-							player.getInventory().removeItem(new ItemStack(Material.LEATHER,5));
+							player.getInventory().removeItem(new ItemStack(Material.LEATHER,8));
 							inventory.addItem(new ItemStack(Material.LEATHER_CHESTPLATE,1));
 							player.sendMessage(ChatColor.AQUA+"AutoCrafted 1 Leather Chestplate");
 						}else{
@@ -132,6 +133,8 @@ public class Main extends JavaPlugin{
 					}else{
 						player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 					}
+					return true;
+				}
 					if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("leatherleggings") && sender instanceof Player){
 						//Does player have permission?
 						if (player.hasPermission("autocraft.craft")){
@@ -147,6 +150,8 @@ public class Main extends JavaPlugin{
 						}else{
 							player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 						}
+						return true;
+					}
 
 						if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("leatherboots") && sender instanceof Player){
 							//Does player have permission?
@@ -163,12 +168,14 @@ public class Main extends JavaPlugin{
 							}else{
 								player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 							}
+							return true;
+						}
 
 
 
-							// This branch matches an empty argument and crafts an iron helmet from
+							// This branch crafts an iron helmet from
 							// 4 ingots.
-							if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("") && sender instanceof Player){
+							if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("ironhelmet") && sender instanceof Player){
 								//Does player have permission?
 								if (player.hasPermission("autocraft.craft")){
 									//Does the player have enough iron?
@@ -183,6 +190,8 @@ public class Main extends JavaPlugin{
 								}else{
 									player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 								}
+								return true;
+							}
 								if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("ironchestplate") && sender instanceof Player){
 									//Does player have permission?
 									if (player.hasPermission("autocraft.craft")){
@@ -198,6 +207,8 @@ public class Main extends JavaPlugin{
 									}else{
 										player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 									}
+									return true;
+								}
 
 									if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("ironleggings") && sender instanceof Player){
 										//Does player have permission?
@@ -214,6 +225,8 @@ public class Main extends JavaPlugin{
 										}else{
 											player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 										}
+										return true;
+									}
 
 										if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("ironboots") && sender instanceof Player){
 											//Does player have permission?
@@ -230,6 +243,8 @@ public class Main extends JavaPlugin{
 											}else{
 												player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 											}
+											return true;
+										}
 
 
 
@@ -249,6 +264,8 @@ public class Main extends JavaPlugin{
 												}else{
 													player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 												}
+												return true;
+											}
 
 
 
@@ -267,6 +284,8 @@ public class Main extends JavaPlugin{
 													}else{
 														player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 													}
+													return true;
+												}
 
 
 													if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("goldleggings") && sender instanceof Player){
@@ -284,6 +303,8 @@ public class Main extends JavaPlugin{
 														}else{
 															player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 														}
+														return true;
+													}
 
 
 
@@ -295,13 +316,15 @@ public class Main extends JavaPlugin{
 																	//Remove enough gold
 																	player.getInventory().removeItem(new ItemStack(Material.GOLD_INGOT,4));
 																	inventory.addItem(new ItemStack(Material.GOLD_BOOTS));
-																	player.sendMessage(ChatColor.AQUA+"AutoCrafted 1 gold chestplate");
+																	player.sendMessage(ChatColor.AQUA+"AutoCrafted 1 gold boots");
 																}else{
 																	player.sendMessage(ChatColor.DARK_RED+"You do not have enough!"+ChatColor.RED+"gold");
 																}
 															}else{
 																player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 															}
+															return true;
+														}
 
 															if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("diamondhelmet") && sender instanceof Player){
 																//Does player have permission?
@@ -318,6 +341,8 @@ public class Main extends JavaPlugin{
 																}else{
 																	player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 																}
+																return true;
+															}
 
 
 
@@ -336,6 +361,8 @@ public class Main extends JavaPlugin{
 																	}else{
 																		player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 																	}
+																	return true;
+																}
 
 
 
@@ -354,14 +381,16 @@ public class Main extends JavaPlugin{
 																		}else{
 																			player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 																		}
+																		return true;
+																	}
 
 
 
-																		// The argument must equal "diamond boots", including
+																		// The argument must equal "diamondboots", without
 																		// the space. A single argument from the command line
 																		// cannot contain a space, because the text is split
 																		// on spaces.
-																		if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("diamond boots") && sender instanceof Player){
+																		if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("diamondboots") && sender instanceof Player){
 																			//Does player have permission?
 																			if (player.hasPermission("autocraft.craft")){
 																				//Does the player have enough diamond?
@@ -380,6 +409,8 @@ public class Main extends JavaPlugin{
 																			}else{
 																				player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 																			}
+																			return true;
+																		}
 
 
 
@@ -387,27 +418,28 @@ public class Main extends JavaPlugin{
 																				//Does player have permission?
 																				if (player.hasPermission("autocraft.craft")){
 																					//Does the player have enough wood items?
-																					if (inventory.contains(wood,2)){
+																					if (inventory.contains(stick,2)){
 																						//Does the player have the right diamond items?
 																						if (inventory.contains(diamond,3)){
 																							// Sticks are removed only when the diamond check
-																							// passes. The earlier check counts planks (wood),
-																							// not sticks, so removing sticks here does not
-																							// depend on owning any.
+																							// passes, and the earlier check counts the sticks.
 																							player.getInventory().removeItem(new ItemStack(Material.STICK,2));
-																						}
 																						//Remove enough diamond
 																						player.getInventory().removeItem(new ItemStack(Material.DIAMOND,3));
-																						// The result is added once the outer plank check has
-																						// passed, even if the inner diamond check failed.
 																						inventory.addItem(new ItemStack(Material.DIAMOND_PICKAXE,1));
 																						player.sendMessage(ChatColor.AQUA+"AutoCrafted a Diamond Pickaxe");
+																						}
+																						else {
+																							player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
+																						}
 																					}else{
 																						player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
 																					}
 																				}else{
 																					player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 																				}
+																				return true;
+																			}
 
 
 
@@ -415,115 +447,113 @@ public class Main extends JavaPlugin{
 																					//Does player have permission?
 																					if (player.hasPermission("autocraft.craft")){
 																						//Does the player have enough wood items?
-																						if (inventory.contains(wood,2)){
+																						if (inventory.contains(stick,2)){
 																							//Does the player have the right diamond items?
 																							if (inventory.contains(diamond,1)){
 																								// As with the pickaxe, sticks are taken only when at
 																								// least one diamond is present.
 																								player.getInventory().removeItem(new ItemStack(Material.STICK,2));
-																							}
 																							//Remove enough diamond
 																							player.getInventory().removeItem(new ItemStack(Material.DIAMOND,1));
 																							inventory.addItem(new ItemStack(Material.DIAMOND_SPADE,1));
 																							player.sendMessage(ChatColor.AQUA+"AutoCrafted a Diamond spade");
+																							}
+																							else {
+																								player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
+																							}
 																						}else{
 																							player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
 																						}
 																					}else{
 																						player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 																					}
+																					return true;
+																				}
 
 																					if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("diamondaxe") && sender instanceof Player){
 																						//Does player have permission?
 																						if (player.hasPermission("autocraft.craft")){
 																							//Does the player have enough wood items?
-																							if (inventory.contains(wood,2)){
+																							if (inventory.contains(stick,2)){
 																								//Does the player have the right diamond items?
 																								if (inventory.contains(diamond,3)){
 																									// Sticks are taken only when three diamonds are
-																									// present. The axe result is added regardless.
+																									// present.
 																									player.getInventory().removeItem(new ItemStack(Material.STICK,2));
-																								}
 																								//Remove enough diamond
 																								player.getInventory().removeItem(new ItemStack(Material.DIAMOND,3));
 																								inventory.addItem(new ItemStack(Material.DIAMOND_AXE,1));
 																								player.sendMessage(ChatColor.AQUA+"AutoCrafted a Diamond axe");
+																								}
+																								else {
+																									player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
+																								}
 																							}else{
 																								player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
 																							}
 																						}else{
 																							player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 																						}
+																						return true;
+																					}
 
 																						if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("diamondsword") && sender instanceof Player){
 																							//Does player have permission?
 																							if (player.hasPermission("autocraft.craft")){
 																								//Does the player have enough wood items?
-																								if (inventory.contains(wood,1)){
+																								if (inventory.contains(stick,1)){
 																									//Does the player have the right diamond items?
 																									if (inventory.contains(diamond,2)){
 																										// The sword consumes one stick and two diamonds,
-																										// gated on one plank being present.
+																										// gated on owning them.
 																										player.getInventory().removeItem(new ItemStack(Material.STICK,1));
-																									}
 																									//Remove enough diamond
 																									player.getInventory().removeItem(new ItemStack(Material.DIAMOND,2));
 																									inventory.addItem(new ItemStack(Material.DIAMOND_SWORD,1));
 																									player.sendMessage(ChatColor.AQUA+"AutoCrafted a Diamond sword");
+																									}
+																									else {
+																										player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
+																									}
 																								}else{
 																									player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
 																								}
 																							}else{
 																								player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 																							}
+																							return true;
+																						}
 
 																							if (cmd.getName().equalsIgnoreCase("ac") && args.length == 1 && args[0].equalsIgnoreCase("diamondshoe") && sender instanceof Player){
 																								//Does player have permission?
 																								if (player.hasPermission("autocraft.craft")){
 																									//Does the player have enough wood items?
-																									if (inventory.contains(wood,2)){
+																									if (inventory.contains(stick,2)){
 																										//Does the player have the right diamond items?
 																										if (inventory.contains(diamond,2)){
 																											// The hoe follows the pickaxe pattern with two
 																											// sticks and two diamonds. The argument it matches
 																											// is "diamondshoe".
 																											player.getInventory().removeItem(new ItemStack(Material.STICK,2));
-																										}
 																										//Remove enough diamond
 																										player.getInventory().removeItem(new ItemStack(Material.DIAMOND,2));
 																										inventory.addItem(new ItemStack(Material.DIAMOND_HOE,1));
 																										player.sendMessage(ChatColor.AQUA+"AutoCrafted a Diamond hoe");
+																										}
+																										else {
+																											player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
+																										}
 																									}else{
 																										player.sendMessage(ChatColor.DARK_RED+"You do not have the correct items!");
 																									}
 																								}else{
 																									player.sendMessage(ChatColor.DARK_RED+"You do not have permission!");
 																								}
+																								return true;
 
 
 																							}
-																						}
-																					}
-																				}
-																			}
-																		}
-																	}
-																}
-															}
-														}
-													}
-												}
-											}
-										}
-									}
-								}
-							}
-						}
-					}
-				}
-			}
-		}
-		// Every path reaches this line, even after a successful craft, so Bukkit treats each call
+		// Only a console sender, a wrong argument count or an unknown name reaches this line. Bukkit treats it
 		// as unhandled and also shows the usage text.
 		return false;
 	}
