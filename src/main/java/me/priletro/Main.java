@@ -41,13 +41,13 @@ public class Main extends JavaPlugin{
 		ItemStack dim_spade = new ItemStack(Material.DIAMOND_SPADE);
 		ItemStack dim_pick = new ItemStack(Material.DIAMOND_PICKAXE);
 		ItemStack dim_sword = new ItemStack(Material.DIAMOND_SWORD);
-		ItemStack goldda = new ItemStack(Material.GOLD_AXE);
-		ItemStack goldblockda= new ItemStack(Material.GOLD_BLOCK);
+		ItemStack goldaxe = new ItemStack(Material.GOLD_AXE);
+		ItemStack goldblock= new ItemStack(Material.GOLD_BLOCK);
 		ItemStack goldboots = new ItemStack(Material.GOLD_BOOTS);
 		ItemStack goldchest = new ItemStack(Material.GOLD_CHESTPLATE);
 		ItemStack goldhelm = new ItemStack(Material.GOLD_HELMET);
 		ItemStack goldhoe = new ItemStack(Material.GOLD_HOE);
-		Material golding = Material.GOLD_INGOT;
+		Material goldingot = Material.GOLD_INGOT;
 		ItemStack goldleggings = new ItemStack(Material.GOLD_LEGGINGS);
 		ItemStack goldpick = new ItemStack(Material.GOLD_PICKAXE);
 		ItemStack goldspade = new ItemStack(Material.GOLD_SPADE);
@@ -56,7 +56,7 @@ public class Main extends JavaPlugin{
 		ItemStack ironboots = new ItemStack(Material.IRON_BOOTS);
 		ItemStack ironchest = new ItemStack(Material.IRON_CHESTPLATE);
 		ItemStack ironhelmet= new ItemStack(Material.IRON_HELMET);
-		Material ironing = Material.IRON_INGOT;
+		Material ironingot = Material.IRON_INGOT;
 		ItemStack ironhoe = new ItemStack(Material.IRON_HOE);
 		ItemStack ironleggings = new ItemStack(Material.IRON_LEGGINGS);
 		ItemStack ironpick = new ItemStack(Material.IRON_PICKAXE);
@@ -67,7 +67,7 @@ public class Main extends JavaPlugin{
 		ItemStack woodhoe = new ItemStack(Material.WOOD_HOE);
 		ItemStack woodpick = new ItemStack(Material.WOOD_PICKAXE);
 		ItemStack woodsword = new ItemStack(Material.WOOD_SWORD);
-		ItemStack stonetool = new ItemStack(Material.STONE);
+		ItemStack stone = new ItemStack(Material.STONE);
 		Material stick = Material.STICK;
 		Material leather = Material.LEATHER;
 		ItemStack leatherhelm = new ItemStack (Material.LEATHER_HELMET);
@@ -179,7 +179,7 @@ public class Main extends JavaPlugin{
 								//Does player have permission?
 								if (player.hasPermission("autocraft.craft")){
 									//Does the player have enough iron?
-									if (inventory.contains(ironing,4)){
+									if (inventory.contains(ironingot,4)){
 										//Remove enough iron
 										player.getInventory().removeItem(new ItemStack(Material.IRON_INGOT,4));
 										inventory.addItem(new ItemStack(Material.IRON_HELMET,1));
@@ -196,7 +196,7 @@ public class Main extends JavaPlugin{
 									//Does player have permission?
 									if (player.hasPermission("autocraft.craft")){
 										//Does the player have enough iron?
-										if (inventory.contains(ironing,8)){
+										if (inventory.contains(ironingot,8)){
 											//Remove enough iron
 											player.getInventory().removeItem(new ItemStack(Material.IRON_INGOT,8));
 											inventory.addItem(new ItemStack(Material.IRON_CHESTPLATE,1));
@@ -214,7 +214,7 @@ public class Main extends JavaPlugin{
 										//Does player have permission?
 										if (player.hasPermission("autocraft.craft")){
 											//Does the player have enough iron?
-											if (inventory.contains(ironing,7)){
+											if (inventory.contains(ironingot,7)){
 												//Remove enough iron
 												player.getInventory().removeItem(new ItemStack(Material.IRON_INGOT,7));
 												inventory.addItem(new ItemStack(Material.IRON_LEGGINGS,1));
@@ -232,7 +232,7 @@ public class Main extends JavaPlugin{
 											//Does player have permission?
 											if (player.hasPermission("autocraft.craft")){
 												//Does the player have enough iron?
-												if (inventory.contains(ironing,4)){
+												if (inventory.contains(ironingot,4)){
 													//Remove enough iron
 													player.getInventory().removeItem(new ItemStack(Material.IRON_INGOT,4));
 													inventory.addItem(new ItemStack(Material.IRON_BOOTS,1));
@@ -253,7 +253,7 @@ public class Main extends JavaPlugin{
 												//Does player have permission?
 												if (player.hasPermission("autocraft.craft")){
 													//Does the player have enough gold?
-													if (inventory.contains(golding,5)){
+													if (inventory.contains(goldingot,5)){
 														//Remove enough gold
 														player.getInventory().removeItem(new ItemStack(Material.GOLD_INGOT,5));
 														inventory.addItem(new ItemStack(Material.GOLD_HELMET,1));
@@ -273,7 +273,7 @@ public class Main extends JavaPlugin{
 													//Does player have permission?
 													if (player.hasPermission("autocraft.craft")){
 														//Does the player have enough gold?
-														if (inventory.contains(golding,8)){
+														if (inventory.contains(goldingot,8)){
 															//Remove enough gold
 															player.getInventory().removeItem(new ItemStack(Material.GOLD_INGOT,8));
 															inventory.addItem(new ItemStack(Material.GOLD_CHESTPLATE));
@@ -292,7 +292,7 @@ public class Main extends JavaPlugin{
 														//Does player have permission?
 														if (player.hasPermission("autocraft.craft")){
 															//Does the player have enough gold?
-															if (inventory.contains(golding,7)){
+															if (inventory.contains(goldingot,7)){
 																//Remove enough gold
 																player.getInventory().removeItem(new ItemStack(Material.GOLD_INGOT,7));
 																inventory.addItem(new ItemStack(Material.GOLD_LEGGINGS));
@@ -312,7 +312,7 @@ public class Main extends JavaPlugin{
 															//Does player have permission?
 															if (player.hasPermission("autocraft.craft")){
 																//Does the player have enough gold?
-																if (inventory.contains(golding,4)){
+																if (inventory.contains(goldingot,4)){
 																	//Remove enough gold
 																	player.getInventory().removeItem(new ItemStack(Material.GOLD_INGOT,4));
 																	inventory.addItem(new ItemStack(Material.GOLD_BOOTS));
